@@ -1,0 +1,7 @@
+package org.optaweb.employeerostering.domain.employee;
+
+public enum EmployeeAvailabilityState {
+    DESIRED,
+    UNDESIRED,
+    UNAVAILABLE
+}

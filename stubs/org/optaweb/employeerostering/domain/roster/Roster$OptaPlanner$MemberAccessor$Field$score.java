@@ -1,0 +1,5 @@
+// Compile-only stand-in for the class that the Quarkus build generates; excluded from the compiled output.
+package org.optaweb.employeerostering.domain.roster;
+
+public class Roster$OptaPlanner$MemberAccessor$Field$score {
+}
