@@ -26,6 +26,11 @@ public abstract class AbstractCrudService<E extends AbstractPersistable, V exten
                 .collect(Collectors.toCollection(HashSet::new));
     }
 
+    public static <T extends AbstractPersistable> T findNullable(TenantScopedRepository<T> repository,
+            Integer tenantId, Long id) {
+        return id == null ? null : repository.findByTenantAndId(tenantId, id);
+    }
+
     protected abstract TenantScopedRepository<E> getRepository();
 
     protected abstract E newEntity();

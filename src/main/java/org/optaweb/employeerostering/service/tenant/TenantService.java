@@ -14,6 +14,8 @@ import javax.validation.Validator;
 import javax.ws.rs.WebApplicationException;
 import javax.ws.rs.core.Response;
 
+import org.optaplanner.core.api.solver.SolverManager;
+import org.optaweb.employeerostering.domain.roster.Roster;
 import org.optaweb.employeerostering.domain.roster.RosterState;
 import org.optaweb.employeerostering.domain.roster.view.RosterStateView;
 import org.optaweb.employeerostering.domain.tenant.RosterConstraintConfiguration;
@@ -69,6 +71,9 @@ public class TenantService {
     @Inject
     Validator validator;
 
+    @Inject
+    SolverManager<Roster, Integer> solverManager;
+
     public List<Tenant> getTenantList() {
         return tenantRepository.listAll(Sort.by("id"));
     }
@@ -106,6 +111,7 @@ public class TenantService {
 
     public void deleteTenant(Integer id) {
         Tenant tenant = getTenant(id);
+        solverManager.terminateEarly(id);
         for (TenantScopedRepository<?> repository : List.of(shiftRepository, timeBucketRepository,
                 employeeAvailabilityRepository, employeeRepository, contractRepository, spotRepository,
                 skillRepository, rosterStateRepository, rosterConstraintConfigurationRepository)) {

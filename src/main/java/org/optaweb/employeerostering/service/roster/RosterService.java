@@ -1,0 +1,216 @@
+package org.optaweb.employeerostering.service.roster;
+
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.inject.Inject;
+import javax.persistence.EntityNotFoundException;
+import javax.transaction.Transactional;
+
+import org.optaplanner.core.api.score.ScoreManager;
+import org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore;
+import org.optaplanner.core.api.solver.SolverManager;
+import org.optaplanner.core.api.solver.SolverStatus;
+import org.optaweb.employeerostering.domain.employee.view.EmployeeAvailabilityView;
+import org.optaweb.employeerostering.domain.employee.view.EmployeeView;
+import org.optaweb.employeerostering.domain.roster.Roster;
+import org.optaweb.employeerostering.domain.roster.RosterState;
+import org.optaweb.employeerostering.domain.roster.view.AvailabilityRosterView;
+import org.optaweb.employeerostering.domain.roster.view.RosterStateView;
+import org.optaweb.employeerostering.domain.roster.view.ShiftRosterView;
+import org.optaweb.employeerostering.domain.rotation.Seat;
+import org.optaweb.employeerostering.domain.rotation.TimeBucket;
+import org.optaweb.employeerostering.domain.shift.Shift;
+import org.optaweb.employeerostering.domain.shift.view.ShiftView;
+import org.optaweb.employeerostering.domain.spot.view.SpotView;
+import org.optaweb.employeerostering.service.employee.EmployeeAvailabilityRepository;
+import org.optaweb.employeerostering.service.employee.EmployeeRepository;
+import org.optaweb.employeerostering.service.rotation.TimeBucketRepository;
+import org.optaweb.employeerostering.service.shift.ShiftRepository;
+import org.optaweb.employeerostering.service.shift.ShiftService;
+import org.optaweb.employeerostering.service.skill.SkillRepository;
+import org.optaweb.employeerostering.service.spot.SpotRepository;
+import org.optaweb.employeerostering.service.tenant.RosterConstraintConfigurationRepository;
+
+import io.quarkus.panache.common.Sort;
+
+@ApplicationScoped
+@Transactional
+public class RosterService {
+
+    private static final String STARTS_IN_RANGE = "tenantId = ?1 and startDateTime >= ?2 and startDateTime < ?3";
+
+    @Inject
+    RosterStateRepository rosterStateRepository;
+
+    @Inject
+    RosterConstraintConfigurationRepository rosterConstraintConfigurationRepository;
+
+    @Inject
+    SkillRepository skillRepository;
+
+    @Inject
+    SpotRepository spotRepository;
+
+    @Inject
+    EmployeeRepository employeeRepository;
+
+    @Inject
+    EmployeeAvailabilityRepository employeeAvailabilityRepository;
+
+    @Inject
+    ShiftRepository shiftRepository;
+
+    @Inject
+    TimeBucketRepository timeBucketRepository;
+
+    @Inject
+    ShiftService shiftService;
+
+    @Inject
+    SolverManager<Roster, Integer> solverManager;
+
+    @Inject
+    ScoreManager<Roster, HardMediumSoftLongScore> scoreManager;
+
+    public RosterStateView getRosterState(Integer tenantId) {
+        return new RosterStateView(findRosterState(tenantId));
+    }
+
+    public ShiftRosterView getShiftRosterView(Integer tenantId, String startDate, String endDate) {
+        RosterState rosterState = findRosterState(tenantId);
+        LocalDate start = parseDate(startDate, rosterState.getFirstDraftDate());
+        LocalDate end = parseDate(endDate, rosterState.getFirstUnplannedDate());
+        List<SpotView> spotList = spotRepository.findAllByTenant(tenantId).stream().map(SpotView::new)
+                .collect(Collectors.toList());
+        Map<Long, List<ShiftView>> spotIdToShiftViewListMap = new LinkedHashMap<>();
+        spotList.forEach(spot -> spotIdToShiftViewListMap.put(spot.getId(), new ArrayList<>()));
+        findShiftViews(tenantId, rosterState, start, end)
+                .forEach(shift -> spotIdToShiftViewListMap.get(shift.getSpotId()).add(shift));
+        return new ShiftRosterView(tenantId, start, end, new RosterStateView(rosterState), spotList,
+                getEmployeeViewList(tenantId), getScore(tenantId), spotIdToShiftViewListMap);
+    }
+
+    public AvailabilityRosterView getAvailabilityRosterView(Integer tenantId, String startDate, String endDate) {
+        RosterState rosterState = findRosterState(tenantId);
+        LocalDate start = parseDate(startDate, rosterState.getFirstDraftDate());
+        LocalDate end = parseDate(endDate, rosterState.getFirstUnplannedDate());
+        List<EmployeeView> employeeList = getEmployeeViewList(tenantId);
+        Map<Long, List<ShiftView>> employeeIdToShiftViewListMap = new LinkedHashMap<>();
+        Map<Long, List<EmployeeAvailabilityView>> employeeIdToAvailabilityViewListMap = new LinkedHashMap<>();
+        employeeList.forEach(employee -> {
+            employeeIdToShiftViewListMap.put(employee.getId(), new ArrayList<>());
+            employeeIdToAvailabilityViewListMap.put(employee.getId(), new ArrayList<>());
+        });
+        List<ShiftView> unassignedShiftViewList = new ArrayList<>();
+        for (ShiftView shift : findShiftViews(tenantId, rosterState, start, end)) {
+            (shift.getEmployeeId() == null ? unassignedShiftViewList
+                    : employeeIdToShiftViewListMap.get(shift.getEmployeeId())).add(shift);
+        }
+        employeeAvailabilityRepository.list(STARTS_IN_RANGE, Sort.by("startDateTime").and("id"), tenantId,
+                startOf(start, rosterState), startOf(end, rosterState))
+                .forEach(availability -> employeeIdToAvailabilityViewListMap.get(availability.getEmployee().getId())
+                        .add(new EmployeeAvailabilityView(availability)));
+        return new AvailabilityRosterView(tenantId, start, end, new RosterStateView(rosterState),
+                spotRepository.findAllByTenant(tenantId).stream().map(SpotView::new).collect(Collectors.toList()),
+                employeeList, getScore(tenantId), employeeIdToShiftViewListMap, employeeIdToAvailabilityViewListMap,
+                unassignedShiftViewList);
+    }
+
+    public RosterStateView publishAndProvision(Integer tenantId) {
+        RosterState rosterState = findRosterState(tenantId);
+        LocalDate publishStart = rosterState.getFirstDraftDate();
+        LocalDate publishEnd = publishStart.plusDays(rosterState.getPublishLength());
+        shiftRepository.list(STARTS_IN_RANGE, tenantId, startOf(publishStart, rosterState),
+                startOf(publishEnd, rosterState)).forEach(shift -> shift.setOriginalEmployee(shift.getEmployee()));
+        LocalDate firstUnprovisionedDate = rosterState.getFirstUnplannedDate();
+        rosterState.setFirstDraftDate(publishEnd);
+        provision(rosterState, firstUnprovisionedDate, rosterState.getFirstUnplannedDate());
+        rosterStateRepository.flush();
+        return new RosterStateView(rosterState);
+    }
+
+    public void solve(Integer tenantId) {
+        Roster roster = buildRoster(tenantId);
+        solverManager.solveAndListen(tenantId, id -> roster,
+                solution -> shiftService.updateEmployees(solution.getShiftList()));
+    }
+
+    public void terminate(Integer tenantId) {
+        solverManager.terminateEarly(tenantId);
+    }
+
+    public SolverStatus getSolverStatus(Integer tenantId) {
+        return solverManager.getSolverStatus(tenantId);
+    }
+
+    public Roster buildRoster(Integer tenantId) {
+        return new Roster(tenantId, skillRepository.findAllByTenant(tenantId), spotRepository.findAllByTenant(tenantId),
+                employeeRepository.findAllByTenant(tenantId), employeeAvailabilityRepository.findAllByTenant(tenantId),
+                rosterConstraintConfigurationRepository.find("tenantId", tenantId).firstResult(),
+                findRosterState(tenantId), shiftRepository.findAllByTenant(tenantId));
+    }
+
+    private void provision(RosterState rosterState, LocalDate startDate, LocalDate endDate) {
+        List<TimeBucket> timeBucketList = timeBucketRepository.findAllByTenant(rosterState.getTenantId());
+        ZoneId zone = rosterState.getTimeZone();
+        int dayCount = (int) ChronoUnit.DAYS.between(startDate, endDate);
+        for (int i = 0; i < dayCount; i++) {
+            LocalDate date = startDate.plusDays(i);
+            int dayInRotation = (rosterState.getUnplannedRotationOffset() + i) % rosterState.getRotationLength();
+            for (TimeBucket timeBucket : timeBucketList) {
+                LocalDate endDay = timeBucket.getEndTime().isAfter(timeBucket.getStartTime()) ? date : date.plusDays(1);
+                for (Seat seat : timeBucket.getSeatList()) {
+                    if (seat.getDayInRotation() == dayInRotation) {
+                        Shift shift = new Shift(rosterState.getTenantId(), timeBucket.getSpot(),
+                                date.atTime(timeBucket.getStartTime()).atZone(zone).toOffsetDateTime(),
+                                endDay.atTime(timeBucket.getEndTime()).atZone(zone).toOffsetDateTime(),
+                                seat.getEmployee());
+                        shift.setRequiredSkillSet(new HashSet<>(timeBucket.getAdditionalSkillSet()));
+                        shiftRepository.persist(shift);
+                    }
+                }
+            }
+        }
+        rosterState.setUnplannedRotationOffset(
+                (rosterState.getUnplannedRotationOffset() + dayCount) % rosterState.getRotationLength());
+    }
+
+    private RosterState findRosterState(Integer tenantId) {
+        return rosterStateRepository.find("tenantId", tenantId).firstResultOptional()
+                .orElseThrow(() -> new EntityNotFoundException("No tenant with id (" + tenantId + ") exists."));
+    }
+
+    private List<ShiftView> findShiftViews(Integer tenantId, RosterState rosterState, LocalDate start,
+            LocalDate end) {
+        return shiftRepository.list(STARTS_IN_RANGE, Sort.by("startDateTime").and("id"), tenantId,
+                startOf(start, rosterState), startOf(end, rosterState))
+                .stream().map(ShiftView::new).collect(Collectors.toList());
+    }
+
+    private List<EmployeeView> getEmployeeViewList(Integer tenantId) {
+        return employeeRepository.findAllByTenant(tenantId).stream().map(EmployeeView::new)
+                .collect(Collectors.toList());
+    }
+
+    private HardMediumSoftLongScore getScore(Integer tenantId) {
+        return scoreManager.updateScore(buildRoster(tenantId));
+    }
+
+    private static OffsetDateTime startOf(LocalDate date, RosterState rosterState) {
+        return date.atStartOfDay(rosterState.getTimeZone()).toOffsetDateTime();
+    }
+
+    private static LocalDate parseDate(String date, LocalDate defaultDate) {
+        return date == null ? defaultDate : LocalDate.parse(date);
+    }
+}
