@@ -21,7 +21,7 @@ public interface TenantScopedRepository<E extends AbstractPersistable> extends P
                         + tenantId + ")."));
     }
 
-    default long deleteByTenant(Integer tenantId) {
-        return delete("tenantId", tenantId);
+    default void deleteByTenant(Integer tenantId) {
+        list("tenantId", tenantId).forEach(this::delete);
     }
 }
