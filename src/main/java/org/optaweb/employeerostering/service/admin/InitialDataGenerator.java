@@ -38,7 +38,7 @@ import io.quarkus.runtime.StartupEvent;
 @ApplicationScoped
 public class InitialDataGenerator {
 
-    public static final String DEMO_DATA = "DEMO_DATA";
+    private static final String DEMO_DATA = "DEMO_DATA";
 
     private static final String[] EMPLOYEE_NAMES = { "Amy Cole", "Beth Fox", "Chad Green", "Dan Jones",
             "Elsa King", "Flo Li", "Gus Poe", "Hugo Rye", "Ivy Smith", "Jay Watt" };

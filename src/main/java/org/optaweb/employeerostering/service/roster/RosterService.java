@@ -153,7 +153,7 @@ public class RosterService {
         return solverManager.getSolverStatus(tenantId);
     }
 
-    public Roster buildRoster(Integer tenantId) {
+    private Roster buildRoster(Integer tenantId) {
         return new Roster(tenantId, skillRepository.findAllByTenant(tenantId), spotRepository.findAllByTenant(tenantId),
                 employeeRepository.findAllByTenant(tenantId), employeeAvailabilityRepository.findAllByTenant(tenantId),
                 rosterConstraintConfigurationRepository.find("tenantId", tenantId).firstResult(),
