@@ -20,6 +20,13 @@ public abstract class AbstractCrudService<E extends AbstractPersistable, V exten
         }
     }
 
+    public static void validateVersion(AbstractPersistable entity, Long version) {
+        if (!Objects.equals(entity.getVersion(), version)) {
+            throw new WebApplicationException("The version (" + version + ") of " + entity
+                    + " is stale: it is now (" + entity.getVersion() + ").", Response.Status.CONFLICT);
+        }
+    }
+
     public static <T extends AbstractPersistable> Set<T> findAllById(TenantScopedRepository<T> repository,
             Integer tenantId, List<Long> idList) {
         return idList.stream().map(id -> repository.findByTenantAndId(tenantId, id))
@@ -59,10 +66,7 @@ public abstract class AbstractCrudService<E extends AbstractPersistable, V exten
     protected V doUpdate(Integer tenantId, V view) {
         validateTenantIdParameter(tenantId, view);
         E entity = getRepository().findByTenantAndId(tenantId, view.getId());
-        if (!Objects.equals(entity.getVersion(), view.getVersion())) {
-            throw new WebApplicationException("The version (" + view.getVersion() + ") of " + entity
-                    + " is stale: it is now (" + entity.getVersion() + ").", Response.Status.CONFLICT);
-        }
+        validateVersion(entity, view.getVersion());
         copyToEntity(tenantId, view, entity);
         getRepository().flush();
         return toView(entity);

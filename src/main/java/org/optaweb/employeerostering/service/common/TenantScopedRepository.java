@@ -21,6 +21,11 @@ public interface TenantScopedRepository<E extends AbstractPersistable> extends P
                         + tenantId + ")."));
     }
 
+    default E findByTenant(Integer tenantId) {
+        return find("tenantId", tenantId).firstResultOptional()
+                .orElseThrow(() -> new EntityNotFoundException("No tenant with id (" + tenantId + ") exists."));
+    }
+
     default void deleteByTenant(Integer tenantId) {
         list("tenantId", tenantId).forEach(this::delete);
     }

@@ -23,11 +23,13 @@ public class EmployeeAvailabilityService extends AbstractCrudService<EmployeeAva
         return doGet(tenantId, id);
     }
 
-    public EmployeeAvailabilityView createEmployeeAvailability(Integer tenantId, EmployeeAvailabilityView employeeAvailabilityView) {
+    public EmployeeAvailabilityView createEmployeeAvailability(Integer tenantId,
+            EmployeeAvailabilityView employeeAvailabilityView) {
         return doCreate(tenantId, employeeAvailabilityView);
     }
 
-    public EmployeeAvailabilityView updateEmployeeAvailability(Integer tenantId, EmployeeAvailabilityView employeeAvailabilityView) {
+    public EmployeeAvailabilityView updateEmployeeAvailability(Integer tenantId,
+            EmployeeAvailabilityView employeeAvailabilityView) {
         return doUpdate(tenantId, employeeAvailabilityView);
     }
 
@@ -51,7 +53,8 @@ public class EmployeeAvailabilityService extends AbstractCrudService<EmployeeAva
     }
 
     @Override
-    protected void copyToEntity(Integer tenantId, EmployeeAvailabilityView view, EmployeeAvailability employeeAvailability) {
+    protected void copyToEntity(Integer tenantId, EmployeeAvailabilityView view,
+            EmployeeAvailability employeeAvailability) {
         employeeAvailability.setEmployee(employeeRepository.findByTenantAndId(tenantId, view.getEmployeeId()));
         employeeAvailability.setStartDateTime(view.getStartDateTime());
         employeeAvailability.setEndDateTime(view.getEndDateTime());

@@ -60,19 +60,22 @@ public class EmployeeController {
 
     @GET
     @Path("/availability/{id}")
-    public EmployeeAvailabilityView getEmployeeAvailability(@PathParam("tenantId") Integer tenantId, @PathParam("id") Long id) {
+    public EmployeeAvailabilityView getEmployeeAvailability(@PathParam("tenantId") Integer tenantId,
+            @PathParam("id") Long id) {
         return employeeAvailabilityService.getEmployeeAvailability(tenantId, id);
     }
 
     @POST
     @Path("/availability")
-    public EmployeeAvailabilityView createEmployeeAvailability(@PathParam("tenantId") Integer tenantId, @Valid EmployeeAvailabilityView employeeAvailabilityView) {
+    public EmployeeAvailabilityView createEmployeeAvailability(@PathParam("tenantId") Integer tenantId,
+            @Valid EmployeeAvailabilityView employeeAvailabilityView) {
         return employeeAvailabilityService.createEmployeeAvailability(tenantId, employeeAvailabilityView);
     }
 
     @PUT
     @Path("/availability")
-    public EmployeeAvailabilityView updateEmployeeAvailability(@PathParam("tenantId") Integer tenantId, @Valid EmployeeAvailabilityView employeeAvailabilityView) {
+    public EmployeeAvailabilityView updateEmployeeAvailability(@PathParam("tenantId") Integer tenantId,
+            @Valid EmployeeAvailabilityView employeeAvailabilityView) {
         return employeeAvailabilityService.updateEmployeeAvailability(tenantId, employeeAvailabilityView);
     }
 

@@ -13,7 +13,6 @@ import java.util.stream.Collectors;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
-import javax.persistence.EntityNotFoundException;
 import javax.transaction.Transactional;
 
 import org.optaplanner.core.api.score.ScoreManager;
@@ -83,15 +82,14 @@ public class RosterService {
     ScoreManager<Roster, HardMediumSoftLongScore> scoreManager;
 
     public RosterStateView getRosterState(Integer tenantId) {
-        return new RosterStateView(findRosterState(tenantId));
+        return new RosterStateView(rosterStateRepository.findByTenant(tenantId));
     }
 
     public ShiftRosterView getShiftRosterView(Integer tenantId, String startDate, String endDate) {
-        RosterState rosterState = findRosterState(tenantId);
+        RosterState rosterState = rosterStateRepository.findByTenant(tenantId);
         LocalDate start = parseDate(startDate, rosterState.getFirstDraftDate());
         LocalDate end = parseDate(endDate, rosterState.getFirstUnplannedDate());
-        List<SpotView> spotList = spotRepository.findAllByTenant(tenantId).stream().map(SpotView::new)
-                .collect(Collectors.toList());
+        List<SpotView> spotList = getSpotViewList(tenantId);
         Map<Long, List<ShiftView>> spotIdToShiftViewListMap = new LinkedHashMap<>();
         spotList.forEach(spot -> spotIdToShiftViewListMap.put(spot.getId(), new ArrayList<>()));
         findShiftViews(tenantId, rosterState, start, end)
@@ -101,7 +99,7 @@ public class RosterService {
     }
 
     public AvailabilityRosterView getAvailabilityRosterView(Integer tenantId, String startDate, String endDate) {
-        RosterState rosterState = findRosterState(tenantId);
+        RosterState rosterState = rosterStateRepository.findByTenant(tenantId);
         LocalDate start = parseDate(startDate, rosterState.getFirstDraftDate());
         LocalDate end = parseDate(endDate, rosterState.getFirstUnplannedDate());
         List<EmployeeView> employeeList = getEmployeeViewList(tenantId);
@@ -121,13 +119,12 @@ public class RosterService {
                 .forEach(availability -> employeeIdToAvailabilityViewListMap.get(availability.getEmployee().getId())
                         .add(new EmployeeAvailabilityView(availability)));
         return new AvailabilityRosterView(tenantId, start, end, new RosterStateView(rosterState),
-                spotRepository.findAllByTenant(tenantId).stream().map(SpotView::new).collect(Collectors.toList()),
-                employeeList, getScore(tenantId), employeeIdToShiftViewListMap, employeeIdToAvailabilityViewListMap,
-                unassignedShiftViewList);
+                getSpotViewList(tenantId), employeeList, getScore(tenantId), employeeIdToShiftViewListMap,
+                employeeIdToAvailabilityViewListMap, unassignedShiftViewList);
     }
 
     public RosterStateView publishAndProvision(Integer tenantId) {
-        RosterState rosterState = findRosterState(tenantId);
+        RosterState rosterState = rosterStateRepository.findByTenant(tenantId);
         LocalDate publishStart = rosterState.getFirstDraftDate();
         LocalDate publishEnd = publishStart.plusDays(rosterState.getPublishLength());
         shiftRepository.list(STARTS_IN_RANGE, tenantId, startOf(publishStart, rosterState),
@@ -156,8 +153,8 @@ public class RosterService {
     private Roster buildRoster(Integer tenantId) {
         return new Roster(tenantId, skillRepository.findAllByTenant(tenantId), spotRepository.findAllByTenant(tenantId),
                 employeeRepository.findAllByTenant(tenantId), employeeAvailabilityRepository.findAllByTenant(tenantId),
-                rosterConstraintConfigurationRepository.find("tenantId", tenantId).firstResult(),
-                findRosterState(tenantId), shiftRepository.findAllByTenant(tenantId));
+                rosterConstraintConfigurationRepository.findByTenant(tenantId),
+                rosterStateRepository.findByTenant(tenantId), shiftRepository.findAllByTenant(tenantId));
     }
 
     private void provision(RosterState rosterState, LocalDate startDate, LocalDate endDate) {
@@ -185,16 +182,15 @@ public class RosterService {
                 (rosterState.getUnplannedRotationOffset() + dayCount) % rosterState.getRotationLength());
     }
 
-    private RosterState findRosterState(Integer tenantId) {
-        return rosterStateRepository.find("tenantId", tenantId).firstResultOptional()
-                .orElseThrow(() -> new EntityNotFoundException("No tenant with id (" + tenantId + ") exists."));
-    }
-
     private List<ShiftView> findShiftViews(Integer tenantId, RosterState rosterState, LocalDate start,
             LocalDate end) {
         return shiftRepository.list(STARTS_IN_RANGE, Sort.by("startDateTime").and("id"), tenantId,
                 startOf(start, rosterState), startOf(end, rosterState))
                 .stream().map(ShiftView::new).collect(Collectors.toList());
+    }
+
+    private List<SpotView> getSpotViewList(Integer tenantId) {
+        return spotRepository.findAllByTenant(tenantId).stream().map(SpotView::new).collect(Collectors.toList());
     }
 
     private List<EmployeeView> getEmployeeViewList(Integer tenantId) {

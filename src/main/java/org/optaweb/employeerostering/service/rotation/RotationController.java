@@ -38,13 +38,15 @@ public class RotationController {
 
     @POST
     @Path("/")
-    public TimeBucketView createTimeBucket(@PathParam("tenantId") Integer tenantId, @Valid TimeBucketView timeBucketView) {
+    public TimeBucketView createTimeBucket(@PathParam("tenantId") Integer tenantId,
+            @Valid TimeBucketView timeBucketView) {
         return rotationService.createTimeBucket(tenantId, timeBucketView);
     }
 
     @PUT
     @Path("/")
-    public TimeBucketView updateTimeBucket(@PathParam("tenantId") Integer tenantId, @Valid TimeBucketView timeBucketView) {
+    public TimeBucketView updateTimeBucket(@PathParam("tenantId") Integer tenantId,
+            @Valid TimeBucketView timeBucketView) {
         return rotationService.updateTimeBucket(tenantId, timeBucketView);
     }
 

@@ -70,7 +70,8 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
     Constraint noOverlappingShifts(ConstraintFactory constraintFactory) {
         return constraintFactory.forEachUniquePair(Shift.class,
                 Joiners.equal(Shift::getEmployee),
-                Joiners.overlapping(EmployeeRosteringConstraintProvider::start, EmployeeRosteringConstraintProvider::end))
+                Joiners.overlapping(EmployeeRosteringConstraintProvider::start,
+                        EmployeeRosteringConstraintProvider::end))
                 .penalizeConfigurableLong("noOverlappingShifts", (a, b) -> overlapMinutes(a.getStartDateTime(),
                         a.getEndDateTime(), b.getStartDateTime(), b.getEndDateTime()));
     }
@@ -79,7 +80,8 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
         return constraintFactory.forEach(Shift.class)
                 .join(Shift.class,
                         Joiners.equal(Shift::getEmployee),
-                        Joiners.equal(EmployeeRosteringConstraintProvider::end, EmployeeRosteringConstraintProvider::start))
+                        Joiners.equal(EmployeeRosteringConstraintProvider::end,
+                                EmployeeRosteringConstraintProvider::start))
                 .join(Shift.class,
                         Joiners.equal((first, second) -> second.getEmployee(), Shift::getEmployee),
                         Joiners.equal((first, second) -> end(second), EmployeeRosteringConstraintProvider::start))
@@ -125,13 +127,15 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
 
     Constraint notOriginalEmployee(ConstraintFactory constraintFactory) {
         return constraintFactory.forEach(Shift.class)
-                .filter(shift -> shift.getOriginalEmployee() != null && shift.getEmployee() != shift.getOriginalEmployee())
+                .filter(shift -> shift.getOriginalEmployee() != null
+                        && shift.getEmployee() != shift.getOriginalEmployee())
                 .penalizeConfigurableLong("notOriginalEmployee", Shift::getLengthInMinutes);
     }
 
     Constraint notRotationEmployee(ConstraintFactory constraintFactory) {
         return constraintFactory.forEach(Shift.class)
-                .filter(shift -> shift.getRotationEmployee() != null && shift.getEmployee() != shift.getRotationEmployee())
+                .filter(shift -> shift.getRotationEmployee() != null
+                        && shift.getEmployee() != shift.getRotationEmployee())
                 .penalizeConfigurableLong("notRotationEmployee", Shift::getLengthInMinutes);
     }
 

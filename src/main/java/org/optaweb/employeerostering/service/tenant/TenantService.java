@@ -1,7 +1,6 @@
 package org.optaweb.employeerostering.service.tenant;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -11,8 +10,6 @@ import javax.persistence.EntityNotFoundException;
 import javax.transaction.Transactional;
 import javax.validation.ConstraintViolation;
 import javax.validation.Validator;
-import javax.ws.rs.WebApplicationException;
-import javax.ws.rs.core.Response;
 
 import org.optaplanner.core.api.solver.SolverManager;
 import org.optaweb.employeerostering.domain.roster.Roster;
@@ -121,23 +118,21 @@ public class TenantService {
     }
 
     public RosterConstraintConfigurationView getRosterConstraintConfiguration(Integer tenantId) {
-        return toView(findRosterConstraintConfiguration(tenantId));
+        return toView(rosterConstraintConfigurationRepository.findByTenant(tenantId));
     }
 
     public RosterConstraintConfigurationView updateRosterConstraintConfiguration(Integer tenantId,
             RosterConstraintConfigurationView view) {
         AbstractCrudService.validateTenantIdParameter(tenantId, view);
-        RosterConstraintConfiguration configuration = findRosterConstraintConfiguration(tenantId);
-        if (!Objects.equals(configuration.getVersion(), view.getVersion())) {
-            throw new WebApplicationException("The version (" + view.getVersion() + ") of " + configuration
-                    + " is stale: it is now (" + configuration.getVersion() + ").", Response.Status.CONFLICT);
-        }
+        RosterConstraintConfiguration configuration = rosterConstraintConfigurationRepository.findByTenant(tenantId);
+        AbstractCrudService.validateVersion(configuration, view.getVersion());
         configuration.setWeekStartDay(view.getWeekStartDay());
         configuration.setRequiredSkill(view.getRequiredSkill());
         configuration.setUnavailableTimeSlot(view.getUnavailableTimeSlot());
         configuration.setNoOverlappingShifts(view.getNoOverlappingShifts());
         configuration.setNoMoreThan2ConsecutiveShifts(view.getNoMoreThan2ConsecutiveShifts());
-        configuration.setBreakBetweenNonConsecutiveShiftsAtLeast10Hours(view.getBreakBetweenNonConsecutiveShiftsAtLeast10Hours());
+        configuration.setBreakBetweenNonConsecutiveShiftsAtLeast10Hours(
+                view.getBreakBetweenNonConsecutiveShiftsAtLeast10Hours());
         configuration.setContractMaximumDailyMinutes(view.getContractMaximumDailyMinutes());
         configuration.setContractMaximumWeeklyMinutes(view.getContractMaximumWeeklyMinutes());
         configuration.setContractMaximumMonthlyMinutes(view.getContractMaximumMonthlyMinutes());
@@ -151,11 +146,6 @@ public class TenantService {
         return toView(configuration);
     }
 
-    private RosterConstraintConfiguration findRosterConstraintConfiguration(Integer tenantId) {
-        return rosterConstraintConfigurationRepository.find("tenantId", tenantId).firstResultOptional()
-                .orElseThrow(() -> new EntityNotFoundException("No tenant with id (" + tenantId + ") exists."));
-    }
-
     private static RosterConstraintConfigurationView toView(RosterConstraintConfiguration configuration) {
         RosterConstraintConfigurationView view = new RosterConstraintConfigurationView();
         view.setId(configuration.getId());
@@ -166,7 +156,8 @@ public class TenantService {
         view.setUnavailableTimeSlot(configuration.getUnavailableTimeSlot());
         view.setNoOverlappingShifts(configuration.getNoOverlappingShifts());
         view.setNoMoreThan2ConsecutiveShifts(configuration.getNoMoreThan2ConsecutiveShifts());
-        view.setBreakBetweenNonConsecutiveShiftsAtLeast10Hours(configuration.getBreakBetweenNonConsecutiveShiftsAtLeast10Hours());
+        view.setBreakBetweenNonConsecutiveShiftsAtLeast10Hours(
+                configuration.getBreakBetweenNonConsecutiveShiftsAtLeast10Hours());
         view.setContractMaximumDailyMinutes(configuration.getContractMaximumDailyMinutes());
         view.setContractMaximumWeeklyMinutes(configuration.getContractMaximumWeeklyMinutes());
         view.setContractMaximumMonthlyMinutes(configuration.getContractMaximumMonthlyMinutes());

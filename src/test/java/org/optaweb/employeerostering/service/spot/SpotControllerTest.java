@@ -23,7 +23,8 @@ class SpotControllerTest {
         int tenantId = createTenant("Spot tenant", "2030-01-07");
         String path = "/rest/tenant/" + tenantId + "/spot/";
         long skill = create("/rest/tenant/" + tenantId + "/skill/", Map.of("tenantId", tenantId, "name", "Nursing"));
-        long ward = create(path, Map.of("tenantId", tenantId, "name", "Ward", "requiredSkillSetIdList", List.of(skill)));
+        long ward = create(path, Map.of("tenantId", tenantId, "name", "Ward",
+                "requiredSkillSetIdList", List.of(skill)));
         long desk = create(path, Map.of("tenantId", tenantId, "name", "Desk", "requiredSkillSetIdList", List.of()));
         get(path).then().statusCode(200).body("name", contains("Ward", "Desk"));
 

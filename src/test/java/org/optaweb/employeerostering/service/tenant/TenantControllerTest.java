@@ -32,7 +32,8 @@ class TenantControllerTest {
         configuration.put("weekStartDay", "SUNDAY");
         configuration.put("desiredTimeSlot", "0hard/0medium/5soft");
         send("PUT", path, configuration).statusCode(200).body("version", equalTo(1));
-        get(path).then().body("weekStartDay", equalTo("SUNDAY")).body("desiredTimeSlot", equalTo("0hard/0medium/5soft"));
+        get(path).then().body("weekStartDay", equalTo("SUNDAY"))
+                .body("desiredTimeSlot", equalTo("0hard/0medium/5soft"));
         send("PUT", path, configuration).statusCode(409);
 
         delete("/rest/tenant/" + first).then().statusCode(204);
