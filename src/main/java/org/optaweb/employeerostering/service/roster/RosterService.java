@@ -5,11 +5,14 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
@@ -19,6 +22,8 @@ import org.optaplanner.core.api.score.ScoreManager;
 import org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore;
 import org.optaplanner.core.api.solver.SolverManager;
 import org.optaplanner.core.api.solver.SolverStatus;
+import org.optaweb.employeerostering.domain.common.AbstractPersistable;
+import org.optaweb.employeerostering.domain.employee.EmployeeAvailability;
 import org.optaweb.employeerostering.domain.employee.view.EmployeeAvailabilityView;
 import org.optaweb.employeerostering.domain.employee.view.EmployeeView;
 import org.optaweb.employeerostering.domain.roster.Roster;
@@ -40,13 +45,9 @@ import org.optaweb.employeerostering.service.skill.SkillRepository;
 import org.optaweb.employeerostering.service.spot.SpotRepository;
 import org.optaweb.employeerostering.service.tenant.RosterConstraintConfigurationRepository;
 
-import io.quarkus.panache.common.Sort;
-
 @ApplicationScoped
 @Transactional
 public class RosterService {
-
-    private static final String STARTS_IN_RANGE = "tenantId = ?1 and startDateTime >= ?2 and startDateTime < ?3";
 
     @Inject
     RosterStateRepository rosterStateRepository;
@@ -86,49 +87,48 @@ public class RosterService {
     }
 
     public ShiftRosterView getShiftRosterView(Integer tenantId, String startDate, String endDate) {
-        RosterState rosterState = rosterStateRepository.findByTenant(tenantId);
+        Roster roster = buildRoster(tenantId);
+        RosterState rosterState = roster.getRosterState();
         LocalDate start = parseDate(startDate, rosterState.getFirstDraftDate());
         LocalDate end = parseDate(endDate, rosterState.getFirstUnplannedDate());
-        List<SpotView> spotList = getSpotViewList(tenantId);
         Map<Long, List<ShiftView>> spotIdToShiftViewListMap = new LinkedHashMap<>();
-        spotList.forEach(spot -> spotIdToShiftViewListMap.put(spot.getId(), new ArrayList<>()));
-        findShiftViews(tenantId, rosterState, start, end)
-                .forEach(shift -> spotIdToShiftViewListMap.get(shift.getSpotId()).add(shift));
-        return new ShiftRosterView(tenantId, start, end, new RosterStateView(rosterState), spotList,
-                getEmployeeViewList(tenantId), getScore(tenantId), spotIdToShiftViewListMap);
+        roster.getSpotList().forEach(spot -> spotIdToShiftViewListMap.put(spot.getId(), new ArrayList<>()));
+        startingIn(roster.getShiftList(), Shift::getStartDateTime, rosterState, start, end)
+                .forEach(shift -> spotIdToShiftViewListMap.get(shift.getSpot().getId()).add(new ShiftView(shift)));
+        return new ShiftRosterView(tenantId, start, end, new RosterStateView(rosterState), toSpotViewList(roster),
+                toEmployeeViewList(roster), scoreManager.updateScore(roster), spotIdToShiftViewListMap);
     }
 
     public AvailabilityRosterView getAvailabilityRosterView(Integer tenantId, String startDate, String endDate) {
-        RosterState rosterState = rosterStateRepository.findByTenant(tenantId);
+        Roster roster = buildRoster(tenantId);
+        RosterState rosterState = roster.getRosterState();
         LocalDate start = parseDate(startDate, rosterState.getFirstDraftDate());
         LocalDate end = parseDate(endDate, rosterState.getFirstUnplannedDate());
-        List<EmployeeView> employeeList = getEmployeeViewList(tenantId);
         Map<Long, List<ShiftView>> employeeIdToShiftViewListMap = new LinkedHashMap<>();
         Map<Long, List<EmployeeAvailabilityView>> employeeIdToAvailabilityViewListMap = new LinkedHashMap<>();
-        employeeList.forEach(employee -> {
+        roster.getEmployeeList().forEach(employee -> {
             employeeIdToShiftViewListMap.put(employee.getId(), new ArrayList<>());
             employeeIdToAvailabilityViewListMap.put(employee.getId(), new ArrayList<>());
         });
         List<ShiftView> unassignedShiftViewList = new ArrayList<>();
-        for (ShiftView shift : findShiftViews(tenantId, rosterState, start, end)) {
-            (shift.getEmployeeId() == null ? unassignedShiftViewList
-                    : employeeIdToShiftViewListMap.get(shift.getEmployeeId())).add(shift);
-        }
-        employeeAvailabilityRepository.list(STARTS_IN_RANGE, Sort.by("startDateTime").and("id"), tenantId,
-                startOf(start, rosterState), startOf(end, rosterState))
-                .forEach(availability -> employeeIdToAvailabilityViewListMap.get(availability.getEmployee().getId())
-                        .add(new EmployeeAvailabilityView(availability)));
+        startingIn(roster.getShiftList(), Shift::getStartDateTime, rosterState, start, end)
+                .forEach(shift -> (shift.getEmployee() == null ? unassignedShiftViewList
+                        : employeeIdToShiftViewListMap.get(shift.getEmployee().getId())).add(new ShiftView(shift)));
+        startingIn(roster.getEmployeeAvailabilityList(), EmployeeAvailability::getStartDateTime, rosterState, start,
+                end).forEach(availability -> employeeIdToAvailabilityViewListMap
+                        .get(availability.getEmployee().getId()).add(new EmployeeAvailabilityView(availability)));
         return new AvailabilityRosterView(tenantId, start, end, new RosterStateView(rosterState),
-                getSpotViewList(tenantId), employeeList, getScore(tenantId), employeeIdToShiftViewListMap,
-                employeeIdToAvailabilityViewListMap, unassignedShiftViewList);
+                toSpotViewList(roster), toEmployeeViewList(roster), scoreManager.updateScore(roster),
+                employeeIdToShiftViewListMap, employeeIdToAvailabilityViewListMap, unassignedShiftViewList);
     }
 
     public RosterStateView publishAndProvision(Integer tenantId) {
         RosterState rosterState = rosterStateRepository.findByTenant(tenantId);
         LocalDate publishStart = rosterState.getFirstDraftDate();
         LocalDate publishEnd = publishStart.plusDays(rosterState.getPublishLength());
-        shiftRepository.list(STARTS_IN_RANGE, tenantId, startOf(publishStart, rosterState),
-                startOf(publishEnd, rosterState)).forEach(shift -> shift.setOriginalEmployee(shift.getEmployee()));
+        shiftRepository.list("tenantId = ?1 and startDateTime >= ?2 and startDateTime < ?3", tenantId,
+                startOf(publishStart, rosterState), startOf(publishEnd, rosterState))
+                .forEach(shift -> shift.setOriginalEmployee(shift.getEmployee()));
         LocalDate firstUnprovisionedDate = rosterState.getFirstUnplannedDate();
         rosterState.setFirstDraftDate(publishEnd);
         provision(rosterState, firstUnprovisionedDate, rosterState.getFirstUnplannedDate());
@@ -182,24 +182,23 @@ public class RosterService {
                 (rosterState.getUnplannedRotationOffset() + dayCount) % rosterState.getRotationLength());
     }
 
-    private List<ShiftView> findShiftViews(Integer tenantId, RosterState rosterState, LocalDate start,
-            LocalDate end) {
-        return shiftRepository.list(STARTS_IN_RANGE, Sort.by("startDateTime").and("id"), tenantId,
-                startOf(start, rosterState), startOf(end, rosterState))
-                .stream().map(ShiftView::new).collect(Collectors.toList());
+    private static List<SpotView> toSpotViewList(Roster roster) {
+        return roster.getSpotList().stream().map(SpotView::new).collect(Collectors.toList());
     }
 
-    private List<SpotView> getSpotViewList(Integer tenantId) {
-        return spotRepository.findAllByTenant(tenantId).stream().map(SpotView::new).collect(Collectors.toList());
+    private static List<EmployeeView> toEmployeeViewList(Roster roster) {
+        return roster.getEmployeeList().stream().map(EmployeeView::new).collect(Collectors.toList());
     }
 
-    private List<EmployeeView> getEmployeeViewList(Integer tenantId) {
-        return employeeRepository.findAllByTenant(tenantId).stream().map(EmployeeView::new)
-                .collect(Collectors.toList());
-    }
-
-    private HardMediumSoftLongScore getScore(Integer tenantId) {
-        return scoreManager.updateScore(buildRoster(tenantId));
+    private static <T extends AbstractPersistable> Stream<T> startingIn(List<T> list,
+            Function<T, OffsetDateTime> startDateTime, RosterState rosterState, LocalDate startDate,
+            LocalDate endDate) {
+        OffsetDateTime from = startOf(startDate, rosterState);
+        OffsetDateTime to = startOf(endDate, rosterState);
+        return list.stream()
+                .filter(item -> !startDateTime.apply(item).isBefore(from) && startDateTime.apply(item).isBefore(to))
+                .sorted(Comparator.comparing(startDateTime.andThen(OffsetDateTime::toInstant))
+                        .thenComparing(AbstractPersistable::getId));
     }
 
     private static OffsetDateTime startOf(LocalDate date, RosterState rosterState) {
