@@ -53,7 +53,7 @@ public class ShiftService extends AbstractCrudService<Shift, ShiftView> {
     public void updateEmployees(List<Shift> solvedShiftList) {
         for (Shift solvedShift : solvedShiftList) {
             Shift shift = shiftRepository.findById(solvedShift.getId());
-            if (shift != null) {
+            if (shift != null && !shift.isPinnedByUser()) {
                 shift.setEmployee(solvedShift.getEmployee() == null ? null
                         : employeeRepository.findById(solvedShift.getEmployee().getId()));
             }

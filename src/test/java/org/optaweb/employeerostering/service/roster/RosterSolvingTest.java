@@ -8,17 +8,26 @@ import static org.hamcrest.Matchers.isOneOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.optaweb.employeerostering.RestTestSupport.create;
 import static org.optaweb.employeerostering.RestTestSupport.createTenant;
+import static org.optaweb.employeerostering.RestTestSupport.send;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.junit.jupiter.api.Test;
+import org.optaweb.employeerostering.domain.employee.Employee;
+import org.optaweb.employeerostering.domain.shift.Shift;
+import org.optaweb.employeerostering.service.shift.ShiftService;
 
 import io.quarkus.test.junit.QuarkusTest;
 
 @QuarkusTest
 class RosterSolvingTest {
+
+    @Inject
+    ShiftService shiftService;
 
     @Test
     void solvingAssignsSkilledAvailableEmployeesAndKeepsPinnedShifts() throws InterruptedException {
@@ -67,6 +76,31 @@ class RosterSolvingTest {
         post(tenantPath + "/roster/solve").then().statusCode(204);
         delete(tenantPath).then().statusCode(204);
         get(tenantPath + "/roster/solverStatus").then().body(equalTo("\"NOT_SOLVING\""));
+    }
+
+    @Test
+    void savingABetterSolutionKeepsAShiftPinnedMeanwhile() {
+        int tenantId = createTenant("Solving pinned meanwhile", "2030-01-07");
+        String tenantPath = "/rest/tenant/" + tenantId;
+        long spot = create(tenantPath + "/spot/", Map.of("tenantId", tenantId, "name", "Ward",
+                "requiredSkillSetIdList", List.of()));
+        long contract = create(tenantPath + "/contract/", Map.of("tenantId", tenantId, "name", "Full"));
+        long amy = create(tenantPath + "/employee/", Map.of("tenantId", tenantId, "name", "Amy",
+                "contractId", contract, "skillProficiencySetIdList", List.of()));
+        long beth = create(tenantPath + "/employee/", Map.of("tenantId", tenantId, "name", "Beth",
+                "contractId", contract, "skillProficiencySetIdList", List.of()));
+        long shift = createShift(tenantPath, tenantId, spot, "2030-01-07", Map.of("employeeId", amy));
+        send("PUT", tenantPath + "/shift/", Map.of("id", shift, "version", 0, "tenantId", tenantId, "spotId", spot,
+                "startDateTime", "2030-01-07T09:00:00Z", "endDateTime", "2030-01-07T17:00:00Z",
+                "requiredSkillSetIdList", List.of(), "employeeId", beth, "pinnedByUser", true)).statusCode(200);
+
+        Employee solvedEmployee = new Employee();
+        solvedEmployee.setId(amy);
+        Shift solvedShift = new Shift();
+        solvedShift.setId(shift);
+        solvedShift.setEmployee(solvedEmployee);
+        shiftService.updateEmployees(List.of(solvedShift));
+        get(tenantPath + "/shift/" + shift).then().body("employeeId", equalTo((int) beth));
     }
 
     private static long createShift(String tenantPath, int tenantId, long spot, String date,
