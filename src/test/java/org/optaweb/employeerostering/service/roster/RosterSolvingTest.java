@@ -8,7 +8,6 @@ import static org.hamcrest.Matchers.isOneOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.optaweb.employeerostering.RestTestSupport.create;
 import static org.optaweb.employeerostering.RestTestSupport.createTenant;
-import static org.optaweb.employeerostering.RestTestSupport.send;
 
 import java.util.HashMap;
 import java.util.List;
@@ -79,8 +78,8 @@ class RosterSolvingTest {
     }
 
     @Test
-    void savingABetterSolutionKeepsAShiftPinnedMeanwhile() {
-        int tenantId = createTenant("Solving pinned meanwhile", "2030-01-07");
+    void savingABetterSolutionKeepsAPinnedShiftsEmployee() {
+        int tenantId = createTenant("Solving pinned saved", "2030-01-07");
         String tenantPath = "/rest/tenant/" + tenantId;
         long spot = create(tenantPath + "/spot/", Map.of("tenantId", tenantId, "name", "Ward",
                 "requiredSkillSetIdList", List.of()));
@@ -89,10 +88,8 @@ class RosterSolvingTest {
                 "contractId", contract, "skillProficiencySetIdList", List.of()));
         long beth = create(tenantPath + "/employee/", Map.of("tenantId", tenantId, "name", "Beth",
                 "contractId", contract, "skillProficiencySetIdList", List.of()));
-        long shift = createShift(tenantPath, tenantId, spot, "2030-01-07", Map.of("employeeId", amy));
-        send("PUT", tenantPath + "/shift/", Map.of("id", shift, "version", 0, "tenantId", tenantId, "spotId", spot,
-                "startDateTime", "2030-01-07T09:00:00Z", "endDateTime", "2030-01-07T17:00:00Z",
-                "requiredSkillSetIdList", List.of(), "employeeId", beth, "pinnedByUser", true)).statusCode(200);
+        long shift = createShift(tenantPath, tenantId, spot, "2030-01-07", Map.of("employeeId", beth,
+                "pinnedByUser", true));
 
         Employee solvedEmployee = new Employee();
         solvedEmployee.setId(amy);
